@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.hp.systinet.repository.domain.Domain;
+import com.hp.systinet.repository.domain.DomainConstants;
 import com.hp.systinet.repository.domain.DomainImpl;
 import com.hp.systinet.repository.domain.event.DomainCreatedListener;
 import com.hp.systinet.repository.domain.exception.DomainExistsExeption;
@@ -21,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class DomainServiceImplTest {
-    private static final String TOP = "topLevelDomain";
+    private static final String TOP = DomainConstants.TOP_LEVEL_DOMAIN_ID;
 
     private final DomainServiceImpl service = new DomainServiceImpl(PrivilegeLevel.ADMINISTRATOR);
 
